@@ -1,0 +1,20 @@
+// Stand-in for Kawa's gnu.mapping.SimpleSymbol: symbols are interned, so equal names are one object.
+package gnu.mapping;
+
+import java.util.concurrent.ConcurrentHashMap;
+
+public class SimpleSymbol extends Symbol {
+   private static final ConcurrentHashMap<String, SimpleSymbol> interned = new ConcurrentHashMap<>();
+
+   public SimpleSymbol(String name) {
+      super(name);
+   }
+
+   public static SimpleSymbol valueOf(String name) {
+      return interned.computeIfAbsent(name, SimpleSymbol::new);
+   }
+
+   public Object readResolve() {
+      return interned.computeIfAbsent(name, key -> this);
+   }
+}
