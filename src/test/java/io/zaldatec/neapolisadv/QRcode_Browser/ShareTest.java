@@ -1,10 +1,12 @@
 package io.zaldatec.neapolisadv.QRcode_Browser;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.net.Uri;
+import gnu.mapping.SimpleSymbol;
 import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -53,5 +55,14 @@ public class ShareTest {
       screen.bt_share.getView().performClick();
       assertEquals("NESSUN PERCORSO", ShadowToast.getTextOfLatestToast());
       assertEquals("Sharing", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getTitle().toString());
+   }
+
+   @Test
+   public void shareBeforeAnyModeSharesNothing() throws Exception {
+      Screen1 screen = Launch.screen1();
+      screen.global$Mnvar$Mnenvironment.put(SimpleSymbol.valueOf("g$modo_scansione"), "");
+      shadowOf(screen).getNextStartedActivity();
+      screen.bt_share.getView().performClick();
+      assertNull(shadowOf(screen).getNextStartedActivity());
    }
 }
