@@ -1,13 +1,11 @@
 // Stand-in for Kawa's gnu.mapping.Environment: a named table of symbol bindings.
 package gnu.mapping;
 
-import java.util.concurrent.ConcurrentHashMap;
+import java.util.HashMap;
 
 public class Environment {
    private final String name;
-   private final ConcurrentHashMap<Symbol, Object> bindings = new ConcurrentHashMap<>();
-   // ConcurrentHashMap holds no null, so a binding to null is kept as this marker.
-   private static final Object NULL = new Object();
+   private final HashMap<Symbol, Object> bindings = new HashMap<>();
 
    private Environment(String name) {
       this.name = name;
@@ -18,7 +16,7 @@ public class Environment {
    }
 
    public void put(Symbol symbol, Object value) {
-      bindings.put(symbol, value == null ? NULL : value);
+      bindings.put(symbol, value);
    }
 
    public boolean isBound(Symbol symbol) {
@@ -26,11 +24,10 @@ public class Environment {
    }
 
    public Object get(Symbol symbol) {
-      Object value = bindings.get(symbol);
-      if (value == null) {
+      if (!isBound(symbol)) {
          throw new IllegalArgumentException("unbound variable: " + symbol);
       }
-      return value == NULL ? null : value;
+      return bindings.get(symbol);
    }
 
    @Override
