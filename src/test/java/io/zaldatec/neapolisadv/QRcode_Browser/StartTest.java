@@ -3,13 +3,11 @@ package io.zaldatec.neapolisadv.QRcode_Browser;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.graphics.drawable.BitmapDrawable;
 import android.text.InputType;
-import android.util.Log;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -52,8 +50,9 @@ public class StartTest {
       assertEquals("QR Code Web Browser", screen.getTitle().toString());
       assertFalse(screen.getActionBar().isShowing());
       assertEquals("SCAN", Launch.global(screen, "g$modo_scansione"));
-      assertEquals(1, ShadowLog.getLogsForTag("AdmobBanner").size());
-      assertEquals(Log.INFO, ShadowLog.getLogsForTag("AdMobInterstitial").get(0).type);
+      for (String ad : new String[]{"AdmobBanner", "AdMobInterstitial"}) {
+         assertTrue(ShadowLog.getLogsForTag(ad).get(0).msg.startsWith("LoadAd:"));
+      }
       assertEquals("com.google.zxing.client.android.SCAN", shadowOf(screen).getNextStartedActivityForResult().intent.getAction());
    }
 }
