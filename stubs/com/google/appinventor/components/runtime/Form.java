@@ -8,7 +8,6 @@ import android.app.Activity;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.os.Bundle;
-import android.view.Gravity;
 import android.view.MenuItem;
 import android.view.WindowManager;
 import android.widget.LinearLayout;
@@ -100,9 +99,8 @@ public abstract class Form extends Activity implements Component, ComponentConta
       }
    }
 
-   // AlignHorizontal: 1 left, 2 right, 3 center.
    public void AlignHorizontal(int alignment) {
-      content.setHorizontalGravity(alignment == 3 ? Gravity.CENTER_HORIZONTAL : alignment == 2 ? Gravity.RIGHT : Gravity.LEFT);
+      content.setHorizontalGravity(HorizontalArrangement.horizontalGravity(alignment));
    }
 
    public void KeepScreenOn(boolean keepOn) {

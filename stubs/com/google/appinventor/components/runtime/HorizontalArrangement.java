@@ -27,7 +27,12 @@ public class HorizontalArrangement extends AndroidViewComponent implements Compo
    }
 
    public void AlignHorizontal(int alignment) {
-      layout.setHorizontalGravity(alignment == 3 ? Gravity.CENTER_HORIZONTAL : alignment == 2 ? Gravity.RIGHT : Gravity.LEFT);
+      layout.setHorizontalGravity(horizontalGravity(alignment));
+   }
+
+   // The gravity of an AlignHorizontal value, for arrangements and the form alike.
+   static int horizontalGravity(int alignment) {
+      return alignment == 3 ? Gravity.CENTER_HORIZONTAL : alignment == 2 ? Gravity.RIGHT : Gravity.LEFT;
    }
 
    public void AlignVertical(int alignment) {
