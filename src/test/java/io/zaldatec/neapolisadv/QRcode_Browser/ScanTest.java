@@ -1,6 +1,7 @@
 package io.zaldatec.neapolisadv.QRcode_Browser;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -9,7 +10,10 @@ import gnu.mapping.SimpleSymbol;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowWebView;
 
 /** Job 2: the scanner's result goes into the text box and the web viewer opens it. */
@@ -37,5 +41,15 @@ public class ScanTest {
       Launch.answerScan(screen, null);
       assertEquals("HELLO 123", screen.Casella_di_testo1.Text());
       assertNull(shadowOf(screen).getNextStartedActivityForResult());
+   }
+
+   @Test
+   public void noScannerAppIsReportedAndTheAppGoesOn() throws Exception {
+      shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
+      Screen1 screen = Launch.screen1();
+      assertEquals("No scanner app was found", ShadowToast.getTextOfLatestToast());
+      assertNull(ShadowAlertDialog.getLatestAlertDialog());
+      assertFalse(screen.isFinishing());
+      assertEquals("SCAN", Launch.global(screen, "g$modo_scansione"));
    }
 }
