@@ -1,4 +1,4 @@
-// Stand-in for App Inventor's QrCode: GenerateQrCode encodes Text as a QR code (zxing) in FrontColor on
+// Stand-in for App Inventor's QrCode: GenerateQrCode encodes Text (as UTF-8) as a QR code (zxing) in FrontColor on
 // BackgroundColor, writes it as an image of the Format ("jpg" or "png") to a new file of the app, and raises
 // GotResponse(true, the file's URL). Text that cannot be encoded is a YailRuntimeError.
 package com.google.appinventor.components.runtime;
@@ -7,6 +7,7 @@ import android.graphics.Bitmap;
 import android.net.Uri;
 import com.google.appinventor.components.runtime.errors.YailRuntimeError;
 import com.google.zxing.BarcodeFormat;
+import com.google.zxing.EncodeHintType;
 import com.google.zxing.WriterException;
 import com.google.zxing.common.BitMatrix;
 import com.google.zxing.qrcode.QRCodeWriter;
@@ -14,6 +15,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.OutputStream;
+import java.util.Map;
 
 public class QrCode extends AndroidNonvisibleComponent {
    private static final int SIZE = 300;
@@ -45,7 +47,7 @@ public class QrCode extends AndroidNonvisibleComponent {
    public void GenerateQrCode() {
       File image;
       try {
-         BitMatrix matrix = new QRCodeWriter().encode(text, BarcodeFormat.QR_CODE, SIZE, SIZE);
+         BitMatrix matrix = new QRCodeWriter().encode(text, BarcodeFormat.QR_CODE, SIZE, SIZE, Map.of(EncodeHintType.CHARACTER_SET, "UTF-8"));
          Bitmap bitmap = Bitmap.createBitmap(SIZE, SIZE, Bitmap.Config.ARGB_8888);
          for (int y = 0; y < SIZE; y++) {
             for (int x = 0; x < SIZE; x++) {

@@ -52,9 +52,10 @@ public class BuildTest {
       List<String> ads = interstitialLog();
       assertEquals(List.of("ShowInterstitialAd", "LoadAd"), ads.subList(ads.size() - 2, ads.size()));
 
-      String second = Launch.build(screen, "Second");
+      // Text outside Latin-1 comes back whole.
+      String second = Launch.build(screen, "Secondo: 5 €");
       assertNotEquals(path, second);
-      assertEquals("Second", Launch.decodeQr(second));
+      assertEquals("Secondo: 5 €", Launch.decodeQr(second));
    }
 
    @Test
