@@ -1,8 +1,9 @@
-// Stand-in for App Inventor's Sharing: starts a chooser over an ACTION_SEND of a message or of a file.
+// Stand-in for App Inventor's Sharing: starts a chooser over an ACTION_SEND of a message or of a file; a file
+// goes through the app's FileProvider, which lets the chosen app read it.
 package com.google.appinventor.components.runtime;
 
 import android.content.Intent;
-import android.net.Uri;
+import androidx.core.content.FileProvider;
 import com.google.appinventor.components.runtime.errors.YailRuntimeError;
 import java.io.File;
 import java.net.URLConnection;
@@ -25,8 +26,9 @@ public class Sharing extends AndroidNonvisibleComponent {
       }
       Intent send = new Intent(Intent.ACTION_SEND)
             .setType(URLConnection.guessContentTypeFromName(shared.getName()))
-            .putExtra(Intent.EXTRA_STREAM, Uri.fromFile(shared))
-            .putExtra(Intent.EXTRA_TEXT, message);
+            .putExtra(Intent.EXTRA_STREAM, FileProvider.getUriForFile(form, form.getPackageName() + ".provider", shared))
+            .putExtra(Intent.EXTRA_TEXT, message)
+            .addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
       form.startActivity(Intent.createChooser(send, "Send using"));
    }
 }

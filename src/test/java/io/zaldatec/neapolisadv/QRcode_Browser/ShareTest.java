@@ -1,12 +1,17 @@
 package io.zaldatec.neapolisadv.QRcode_Browser;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.net.Uri;
 import gnu.mapping.SimpleSymbol;
+import java.io.InputStream;
+import java.nio.file.Files;
+import java.nio.file.Paths;
 import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -44,7 +49,14 @@ public class ShareTest {
       assertEquals(path, ShadowToast.getTextOfLatestToast());
       send = shared(screen);
       assertEquals("image/jpeg", send.getType());
-      assertEquals(path, ((Uri) send.getParcelableExtra(Intent.EXTRA_STREAM)).getPath());
+      // The file goes as a content: URI that the receiving app may read; a file: URI would end the share.
+      Uri stream = send.getParcelableExtra(Intent.EXTRA_STREAM);
+      assertEquals("content", stream.getScheme());
+      assertEquals(path, stream.getPath());
+      assertTrue((send.getFlags() & Intent.FLAG_GRANT_READ_URI_PERMISSION) != 0);
+      try (InputStream in = screen.getContentResolver().openInputStream(stream)) {
+         assertArrayEquals(Files.readAllBytes(Paths.get(path)), in.readAllBytes());
+      }
       assertEquals("Hello QR", send.getStringExtra(Intent.EXTRA_TEXT));
    }
 
