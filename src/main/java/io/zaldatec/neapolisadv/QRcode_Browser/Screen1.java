@@ -533,8 +533,7 @@ public class Screen1 extends Form implements Runnable {
       $Stdebug$Mnform$St = Boolean.FALSE;
       form$Mnenvironment = Environment.make(misc.symbol$To$String(Lit0));
       // The global-variable environment is named after the form, giving Screen1-global-vars.
-      FString globalEnvironmentName = strings.stringAppend(new Object[]{misc.symbol$To$String(Lit0), "-global-vars"});
-      global$Mnvar$Mnenvironment = Environment.make(globalEnvironmentName == null ? null : globalEnvironmentName.toString());
+      global$Mnvar$Mnenvironment = Environment.make(strings.stringAppend(new Object[]{misc.symbol$To$String(Lit0), "-global-vars"}).toString());
       // The static instance stays null until $define finishes running these definitions.
       Screen1 = null;
       form$Mnname$Mnsymbol = Lit0;
@@ -1568,9 +1567,8 @@ public class Screen1 extends Form implements Runnable {
       this.dispatchGenericEvent = new ModuleMethod($instance, 15, Lit180, 16388);
       this.lookup$Mnhandler = new ModuleMethod($instance, 16, Lit181, 8194);
       // This thunk is the one $define queues for *the-null-value*.
-      ModuleMethod nullValueThunk = new ModuleMethod($instance, 17, null, 0);
-      nullValueThunk.setProperty("source-location", "/tmp/runtime710319343427158127.scm:615");
-      lambda$Fn1 = nullValueThunk;
+      lambda$Fn1 = new ModuleMethod($instance, 17, null, 0);
+      lambda$Fn1.setProperty("source-location", "/tmp/runtime710319343427158127.scm:615");
       this.$define = new ModuleMethod($instance, 18, "$define", 0);
       lambda$Fn2 = new ModuleMethod($instance, 19, null, 0);
       lambda$Fn3 = new ModuleMethod($instance, 20, null, 0);
