@@ -1377,7 +1377,7 @@ public class Screen1 extends Form implements Runnable {
                // This is true only when the form itself raised PermissionNeeded. That case is
                // shown as a runtime error; any other permission failure goes to PermissionDenied
                // with the permission the exception names.
-               if (this == component ? IsEqual.apply(eventName, "PermissionNeeded") : this == component) {
+               if (this == component && IsEqual.apply(eventName, "PermissionNeeded")) {
                   this.processException(exception);
                } else {
                   this.PermissionDenied(component, eventName, exception.getPermissionNeeded());
@@ -1415,7 +1415,7 @@ public class Screen1 extends Form implements Runnable {
             Scheme.apply.apply2(handler, lists.cons(component, lists.cons(notAlreadyHandled ? Boolean.TRUE : Boolean.FALSE, LList.makeList(args, 0))));
          } catch (PermissionException exception) {
             exception.printStackTrace();
-            if (this == component ? IsEqual.apply(eventName, "PermissionNeeded") : this == component) {
+            if (this == component && IsEqual.apply(eventName, "PermissionNeeded")) {
                this.processException(exception);
             } else {
                this.PermissionDenied(component, eventName, exception.getPermissionNeeded());
