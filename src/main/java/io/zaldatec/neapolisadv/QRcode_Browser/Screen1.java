@@ -1483,7 +1483,6 @@ public class Screen1 extends Form implements Runnable {
             for (Object rest = components; rest != LList.Empty; rest = ((Pair) rest).getCdr()) {
                Object component$Mninfo = ((Pair) rest).getCar();
                Object component$Mnname = lists.caddr.apply1(component$Mninfo);
-               lists.cadddr.apply1(component$Mninfo);
                Object component$Mntype = lists.cadr.apply1(component$Mninfo);
                // A container not created yet looks up as false, and constructing the component
                // inside it then fails.
@@ -1515,7 +1514,6 @@ public class Screen1 extends Form implements Runnable {
             // Apply each component's design-time properties.
             for (Object rest = components; rest != LList.Empty; rest = ((Pair) rest).getCdr()) {
                Object component$Mninfo = ((Pair) rest).getCar();
-               lists.caddr.apply1(component$Mninfo);
                Object init$Mnthunk = lists.cadddr.apply1(component$Mninfo);
                // False stands for a component with no design-time properties, as for
                // Condivisione1, Download1, Notifiche1 and Lettore_Codici_a_barre1.
@@ -1527,7 +1525,6 @@ public class Screen1 extends Form implements Runnable {
             for (Object rest = components; rest != LList.Empty; rest = ((Pair) rest).getCdr()) {
                Object component$Mninfo = ((Pair) rest).getCar();
                Object component$Mnname = lists.caddr.apply1(component$Mninfo);
-               lists.cadddr.apply1(component$Mninfo);
                // Components are initialized only after every component's properties are set, in
                // the same creation order.
                this.callInitialize(SlotGet.field.apply2(this, component$Mnname));
