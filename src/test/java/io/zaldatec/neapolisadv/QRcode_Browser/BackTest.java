@@ -11,7 +11,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.fakes.RoboMenuItem;
 
-/** Jobs 5, 6 and 7: the title bar's back, the back key, and the interstitial's load failure. */
+/** The title bar's back, the back key, and the interstitial's load failure. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class BackTest {

@@ -22,7 +22,7 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowLog;
 
-/** Job 8: errors in handlers reach the runtime error alert, and the rules by which events reach handlers. */
+/** Errors in handlers reach the runtime error alert, and the rules by which events reach handlers. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ErrorTest {

@@ -10,7 +10,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
-/** The module rules the jobs rest on: interned symbols, and ModuleMethods run by selector within their arity. */
+/** The module rules that Screen1 rests on: interned symbols, and ModuleMethods run by selector within their arity. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ModuleTest {
